@@ -15,7 +15,7 @@ import com.i.love.you.photo.frame.myinterface.IButtonClick;
 
 public class SelectImage extends MyLibActionBarActivity implements View.OnClickListener{
 	FragmentImage mFragmentImage;
-	int pH = 0;
+	public int pH = 0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		MyLibUtil.setAdmob(true);
