@@ -26,10 +26,14 @@ public class FragmentImage extends Fragment{
 		this.mContext = mContext;
 		mSelectImage = (SelectImage) mContext;
 	}
+	/** Used when the system restores the fragment; onCreateView then takes its SelectImage. */
+	public FragmentImage() {
+	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_image, null);
+		mSelectImage = (SelectImage) getActivity();
 		gridView = (GridView) v.findViewById(R.id.gridView);
 		
 		// The adapter is built off the UI thread, and the grid gets it only on completion, so the

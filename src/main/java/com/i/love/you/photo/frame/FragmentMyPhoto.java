@@ -20,12 +20,16 @@ public class FragmentMyPhoto extends Fragment implements View.OnClickListener{
 	public FragmentMyPhoto(MyPhoto mMyPhoto) {
 		this.mMyPhoto = mMyPhoto;
 	}
+	/** Used when the system restores the fragment; onCreateView then takes its MyPhoto. */
+	public FragmentMyPhoto() {
+	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_image, null);
 		gridView = (GridView) v.findViewById(R.id.gridView);
+		mMyPhoto = (MyPhoto) getActivity();
 		// A new adapter is built on every view creation, so getmAdapterMyPhoto returns null before
 		// the view exists.
 		mAdapterMyPhoto = new AdapterMyPhoto(mMyPhoto);

@@ -102,7 +102,7 @@ public class MainGame extends MyLibActivity implements View.OnClickListener{
 			mCanvas.drawBitmap(mBitmapPhoto, null, new Rect(0, 0, mBitmap.getWidth(), mBitmap.getHeight()), null);
 		}
 		mCanvas.drawBitmap(mBitmapFrame, 0, 0, null);
-		MyFile.saveFile(mBitmap, Config.PATH_FILE_ROOT + Config.NAME_PHOTO_SAVE + System.currentTimeMillis() + ".png");
-		UtilLib.showToast(this, "Saved to My Photo");
+		boolean saved = MyFile.saveFile(mBitmap, Config.PATH_FILE_ROOT + Config.NAME_PHOTO_SAVE + System.currentTimeMillis() + ".png");
+		UtilLib.showToast(this, saved ? "Saved to My Photo" : "Could not save the photo");
 	}
 }

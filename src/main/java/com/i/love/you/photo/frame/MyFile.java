@@ -56,17 +56,20 @@ public class MyFile {
 	}
 	
 	/**
-	 * Writes a full-quality PNG; the stream is closed only when opening fails.
+	 * Writes a full-quality PNG and closes the stream; false when the file cannot be opened.
 	 */
-	public static void saveFile(Bitmap mBitmap, String path){
+	public static boolean saveFile(Bitmap mBitmap, String path){
 		FileOutputStream out = null;
 		try {
 			out = new FileOutputStream(path);
 			mBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			StreamUtils.flushCloseStream(out);
 			Log.e("", "saveFile = " + path);
+			return true;
 		} catch (FileNotFoundException e) {
 			StreamUtils.flushCloseStream(out);
 			Log.e("", "Error saving file to: " + path);
+			return false;
 		}
 	}
 }

@@ -297,9 +297,9 @@ public class MyMenu extends MyLibActivity{
 			@Override
 			public void doWork() {
 				File mFile = new File(Config.PATH_FILE_ROOT);
-				// listFiles returns null when the path is not a readable directory, which would
-				// throw here.
-				if(mFile.listFiles().length == 0){
+				// listFiles returns null when the path is not a readable directory; that counts as empty.
+				File[] listFile = mFile.listFiles();
+				if(listFile == null || listFile.length == 0){
 					UtilLib.showToast(MyMenu.this, "My Photo is empty!");
 				}else{
 					MyLibUtil.showAdMobFullBanner();

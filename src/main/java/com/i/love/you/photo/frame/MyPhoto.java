@@ -46,10 +46,11 @@ public class MyPhoto extends Activity implements View.OnClickListener{
 		btn_back.getLayoutParams().width = pWH;
 		btn_back.getLayoutParams().height = pWH;
 		
-		mFragmentMyPhoto = new FragmentMyPhoto(this);
-		// The fragment is added only on a fresh start; after recreation the field holds a new
-		// instance that was never attached, so its adapter is null.
-		if (savedInstanceState == null) {
+		// After recreation the fragment manager has restored the fragment; it is added only on a
+		// fresh start.
+		mFragmentMyPhoto = (FragmentMyPhoto) getFragmentManager().findFragmentById(R.id.container);
+		if (mFragmentMyPhoto == null) {
+			mFragmentMyPhoto = new FragmentMyPhoto(this);
 			getFragmentManager().beginTransaction().add(R.id.container, mFragmentMyPhoto).commit(); 
 		}
 		
@@ -121,21 +122,20 @@ public class MyPhoto extends Activity implements View.OnClickListener{
 			public void onComplelted() {
 				
 				setVisiableTrash(View.GONE);
-				// A new fragment is added on top of the old one in the same container rather than
-				// replacing it.
+				// A new fragment replaces the old one in the container.
 				mFragmentMyPhoto = new FragmentMyPhoto(MyPhoto.this);
-				getFragmentManager().beginTransaction().add(R.id.container, mFragmentMyPhoto).commit(); 
+				getFragmentManager().beginTransaction().replace(R.id.container, mFragmentMyPhoto).commit(); 
 				MyLibUtil.hideLoading();
 			}
 		});
 		
 	}
 	/**
-	 * Each call stacks another fragment in the container; earlier ones are not removed.
+	 * Each call replaces the fragment in the container with a new one.
 	 */
 	public void refresh(){
 		mFragmentMyPhoto = new FragmentMyPhoto(MyPhoto.this);
-		getFragmentManager().beginTransaction().add(R.id.container, mFragmentMyPhoto).commit(); 
+		getFragmentManager().beginTransaction().replace(R.id.container, mFragmentMyPhoto).commit(); 
 	}
 	@Override
 	public void onClick(View v) {

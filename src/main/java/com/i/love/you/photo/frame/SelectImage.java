@@ -33,9 +33,13 @@ public class SelectImage extends MyLibActionBarActivity implements View.OnClickL
 		});
 		// pH is one eighth of the screen height.
 		pH = ConfigScreen.SCREENHEIGHT / 8;
-		// FragmentImage casts this activity to SelectImage, so it must be created from here.
-		mFragmentImage = new FragmentImage(this);
-		getSupportFragmentManager().beginTransaction().add(R.id.container, mFragmentImage).commit(); 
+		// FragmentImage casts this activity to SelectImage, so it must be created from here; after
+		// recreation the fragment manager has restored it.
+		mFragmentImage = (FragmentImage) getSupportFragmentManager().findFragmentById(R.id.container);
+		if (mFragmentImage == null) {
+			mFragmentImage = new FragmentImage(this);
+			getSupportFragmentManager().beginTransaction().add(R.id.container, mFragmentImage).commit(); 
+		}
 		MyLibUtil.addAdmobBanner(this, R.id.layoutAdmob, Config.keyAdmob);
 	}
 	

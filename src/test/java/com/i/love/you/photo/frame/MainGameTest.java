@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -38,8 +39,9 @@ public class MainGameTest extends AppTest {
 
 		game.findViewById(R.id.btn_frame).performClick();
 		Intent frameRequest = shadow.getNextStartedActivityForResult().intent;
-		final SelectImage select = Robolectric.buildActivity(SelectImage.class, frameRequest).setup().get();
+		final SelectImage select = Robolectric.buildActivity(SelectImage.class, frameRequest).setup().recreate().get();
 		waitFor(() -> select.mFragmentImage.gridView.getChildCount() > 0);
+		assertEquals(1, ((ViewGroup) select.findViewById(R.id.container)).getChildCount());
 		GridView grid = select.mFragmentImage.gridView;
 		assertEquals(3, grid.getChildCount());
 		grid.getChildAt(1).performClick();

@@ -50,6 +50,11 @@ public class MyMenuTest extends AppTest {
 		touch(menu.btnMyGallery, 1, 1);
 		assertEquals("My Photo is empty!", ShadowToast.getTextOfLatestToast());
 		assertNull(shadow.getNextStartedActivity());
+		new File(Config.PATH_FILE_ROOT).delete();
+		touch(menu.btnMyGallery, 1, 1);
+		assertEquals(2, ShadowToast.shownToastCount());
+		assertNull(shadow.getNextStartedActivity());
+		new File(Config.PATH_FILE_ROOT).mkdir();
 		new File(Config.PATH_FILE_ROOT, "Photo1.png").createNewFile();
 		touch(menu.btnMyGallery, 1, 1);
 		assertEquals(MyPhoto.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());

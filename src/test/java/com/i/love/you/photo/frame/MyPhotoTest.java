@@ -21,10 +21,14 @@ import com.i.love.you.photo.frame.dialog.DialogShowImage;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 public class MyPhotoTest extends AppTest {
 	@Test
@@ -39,7 +43,8 @@ public class MyPhotoTest extends AppTest {
 		}
 		MyMenu menu = startMenu();
 		touch(menu.btnMyGallery, 1, 1);
-		final MyPhoto myPhoto = Robolectric.buildActivity(MyPhoto.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+		ActivityController<MyPhoto> controller = Robolectric.buildActivity(MyPhoto.class, shadowOf(menu).getNextStartedActivity()).setup();
+		final MyPhoto myPhoto = controller.get();
 		shadowOf(getMainLooper()).idle();
 		GridView grid = myPhoto.mFragmentMyPhoto.gridView;
 		AdapterMyPhoto adapter = myPhoto.mFragmentMyPhoto.getmAdapterMyPhoto();
@@ -70,8 +75,22 @@ public class MyPhotoTest extends AppTest {
 		assertFalse(((File) adapter.getItem(2)).exists());
 		assertTrue(((File) adapter.getItem(1)).exists());
 		assertEquals(1, myPhoto.mFragmentMyPhoto.gridView.getChildCount());
+		assertEquals(1, ((ViewGroup) myPhoto.findViewById(R.id.container)).getChildCount());
 
-		myPhoto.findViewById(R.id.btn_back).performClick();
-		assertTrue(myPhoto.isFinishing());
+		final MyPhoto rotated = controller.recreate().get();
+		shadowOf(getMainLooper()).idle();
+		File checked = (File) rotated.mFragmentMyPhoto.getmAdapterMyPhoto().getItem(0);
+		rotated.mFragmentMyPhoto.gridView.getChildAt(0).findViewById(R.id.checkbox).performClick();
+		rotated.image_trash.performClick();
+		// The delete runs here, after the UI thread's last layout: Robolectric's decodeFile in the old grid would make the file anew.
+		List<Runnable> background = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(background::add);
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(getMainLooper()).idle();
+		background.forEach(Runnable::run);
+		assertFalse(checked.exists());
+
+		rotated.findViewById(R.id.btn_back).performClick();
+		assertTrue(rotated.isFinishing());
 	}
 }
